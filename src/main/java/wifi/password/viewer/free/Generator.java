@@ -50,10 +50,12 @@ public class Generator extends ActionBarActivity {
             }
         });
 
-        // Landing.startAppAd is static and only assigned in Landing.onCreate, so this screen
-        // expects Landing to have run earlier in the same process.
-        Landing.startAppAd.showAd();
-        Landing.startAppAd.loadAd();
+        // Landing.startAppAd is static and only assigned in Landing.onCreate, so it is null when
+        // the system restores this screen in a new process without Landing.
+        if (Landing.startAppAd != null) {
+            Landing.startAppAd.showAd();
+            Landing.startAppAd.loadAd();
+        }
 
         // Must be non-null, since a launch without the "key" extra throws on the first equals
         // below.

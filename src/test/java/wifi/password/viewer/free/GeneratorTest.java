@@ -52,6 +52,15 @@ public class GeneratorTest {
     }
 
     @Test
+    public void opensWhenRestoredWithoutLanding() {
+        Landing.startAppAd = null;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Generator.class);
+        Generator restored = Robolectric.buildActivity(Generator.class, intent.putExtra("key", "a"))
+                .setup().get();
+        assertEquals("Artotech 2CR", ((TextView) restored.findViewById(R.id.kkk)).getText().toString());
+    }
+
+    @Test
     public void generateWritesA15SymbolCodeAndSpinnerOffersTheTypes() {
         Generator generator = open("a");
         generator.findViewById(R.id.button).performClick();
