@@ -62,56 +62,56 @@ public class Generator extends ActionBarActivity {
         final String value = getIntent().getStringExtra("key");
 
 
-        ImageView lll = (ImageView) findViewById(R.id.lll);
-        TextView kkk=(TextView)findViewById(R.id.kkk);
+        ImageView presetImage = (ImageView) findViewById(R.id.lll);
+        TextView presetName=(TextView)findViewById(R.id.kkk);
 
 
 
         // Only the nine listed keys change the image and the label. Any other key leaves both at
         // their layout defaults.
         if (value.equals("a")){
-            lll.setImageResource(R.drawable.a);
-            kkk.setText("Artotech 2CR");
+            presetImage.setImageResource(R.drawable.a);
+            presetName.setText("Artotech 2CR");
         }
         else if (value.equals("c"))
         {
-            lll.setImageResource(R.drawable.b);
-            kkk.setText("Rumbot CBR");
+            presetImage.setImageResource(R.drawable.b);
+            presetName.setText("Rumbot CBR");
         }
         else if (value.equals("e"))
         {
-            lll.setImageResource(R.drawable.c);
-            kkk.setText("Amantis Telecom");
+            presetImage.setImageResource(R.drawable.c);
+            presetName.setText("Amantis Telecom");
         }
         else if (value.equals("g"))
         {
-            lll.setImageResource(R.drawable.d);
-            kkk.setText("Arazok 3XPL");
+            presetImage.setImageResource(R.drawable.d);
+            presetName.setText("Arazok 3XPL");
         }
         else if (value.equals("i"))
         {
-            lll.setImageResource(R.drawable.e);
-            kkk.setText("Grunter 351");
+            presetImage.setImageResource(R.drawable.e);
+            presetName.setText("Grunter 351");
         }
         else if (value.equals("k"))
         {
-            lll.setImageResource(R.drawable.f);
-            kkk.setText("Olok Forte");
+            presetImage.setImageResource(R.drawable.f);
+            presetName.setText("Olok Forte");
         }
         else if (value.equals("m"))
         {
-            lll.setImageResource(R.drawable.g);
-            kkk.setText("Surca 835");
+            presetImage.setImageResource(R.drawable.g);
+            presetName.setText("Surca 835");
         }
         else if (value.equals("o"))
         {
-            lll.setImageResource(R.drawable.h);
-            kkk.setText("Zafrot 2XP");
+            presetImage.setImageResource(R.drawable.h);
+            presetName.setText("Zafrot 2XP");
         }
         else if (value.equals("q"))
         {
-            lll.setImageResource(R.drawable.i);
-            kkk.setText("Mantis CRU7");
+            presetImage.setImageResource(R.drawable.i);
+            presetName.setText("Mantis CRU7");
         }
 
 
