@@ -200,13 +200,13 @@ public class Generator extends ActionBarActivity {
         // Back presses and outside taps leave the dialog open, so only the two views below can
         // close it.
         dialog.setCancelable(false);
-        TextView text = (TextView) dialog.findViewById(R.id.text);
+        TextView text = dialog.findViewById(R.id.text);
         text.setText("RATE THIS APP BEFORE GET PASSWORD. THANKS!");
-        Button ba = (Button) dialog.findViewById(R.id.button1);
+        Button rateButton = dialog.findViewById(R.id.button1);
 
-        ImageView bb = (ImageView) dialog.findViewById(R.id.imageView);
+        ImageView closeButton = dialog.findViewById(R.id.imageView);
 
-        ba.setOnClickListener(new View.OnClickListener() {
+        rateButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -226,7 +226,7 @@ public class Generator extends ActionBarActivity {
             }
         });
 
-        bb.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
