@@ -45,7 +45,7 @@ public class Generator extends ActionBarActivity {
             @Override
             public void onClick(View view) {
                 String getthisapp="https://play.google.com/store/apps/details?id=droidc.free.wifi.password.keygen";
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getthisapp)));
             }
         });
