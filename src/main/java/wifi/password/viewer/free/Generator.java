@@ -140,10 +140,9 @@ public class Generator extends ActionBarActivity {
         arraySpinner = new String[] {
                 "WPA", "WEP", "WPS","WPA2","OPEN"
         };
-        Spinner s = (Spinner) findViewById(R.id.spinner);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_spinner_item, arraySpinner);
-        s.setAdapter(adapter);
+        spinner.setAdapter(adapter);
 
 
 
